@@ -1,0 +1,69 @@
+package com.sellalin.emoticonbuilder;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public class SaveImage {
+
+	private static final String CACHE_PATH = "/EmoticonBuilder";
+
+	/**
+	 * Renders the text on a 400x200 bitmap at baseline y=120 and writes it as a PNG on external
+	 * storage. Failures are only printed, not thrown.
+	 */
+	public static void save(String value) {
+		Bitmap mBitmap = Bitmap
+				.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+		Canvas mCanvas = new Canvas(mBitmap);
+		Paint textPaint = new Paint();
+
+		Paint strokePaint = new Paint();
+		strokePaint.setStyle(Paint.Style.STROKE);
+		strokePaint.setAntiAlias(true);
+		strokePaint.setTextSize(100);
+
+		strokePaint.setARGB(250, 235, 235, 235);
+
+		// The light stroke pass is drawn first at size 100, so the black fill at 98 lands on top
+		// and leaves an outline around each glyph.
+		mCanvas.drawText(value, 0, 120, strokePaint);
+		textPaint.setAntiAlias(true);
+		textPaint.setTextSize(98);
+		textPaint.setColor(Color.BLACK);
+		mCanvas.drawText(value, 0, 120, textPaint);
+
+		mCanvas.save(Canvas.ALL_SAVE_FLAG);
+		mCanvas.restore();
+		
+		File cPath = new File(Environment.getExternalStorageDirectory()
+				.getPath() + CACHE_PATH);
+		cPath.mkdirs();
+
+		FileOutputStream output = null;
+		try {
+			// The text itself becomes the file name, so saving the same text again overwrites the
+			// earlier image.
+			output = new FileOutputStream(cPath + "/" + value + ".png");
+			// PNG is lossless, so the quality value 50 does not change the output.
+			mBitmap.compress(Bitmap.CompressFormat.PNG, 50, output);
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		} finally {
+			if (output != null) {
+				try {
+					output.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		}
+	}
+}
