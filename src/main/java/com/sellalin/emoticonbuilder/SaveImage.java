@@ -49,9 +49,9 @@ public class SaveImage {
 
 		FileOutputStream output = null;
 		try {
-			// The text itself becomes the file name, so saving the same text again overwrites the
+			// The text, with / as _, is the file name, so saving the same text again overwrites the
 			// earlier image.
-			output = new FileOutputStream(cPath + "/" + value + ".png");
+			output = new FileOutputStream(cPath + "/" + value.replace('/', '_') + ".png");
 			// PNG is lossless, so the quality value 50 does not change the output.
 			mBitmap.compress(Bitmap.CompressFormat.PNG, 50, output);
 		} catch (FileNotFoundException e) {

@@ -20,9 +20,9 @@ public class MainActivityTest {
 	public void savesTypedEmoticonAsPng() {
 		ViewGroup content = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
 		ViewGroup layout = (ViewGroup) content.getChildAt(0);
-		((EditText) layout.getChildAt(0)).setText(":-)");
+		((EditText) layout.getChildAt(0)).setText(":-/");
 		layout.getChildAt(1).performClick();
-		Bitmap png = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/EmoticonBuilder/:-).png");
+		Bitmap png = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/EmoticonBuilder/:-_.png");
 		assertEquals(400, png.getWidth());
 		assertEquals(200, png.getHeight());
 		assertFalse(png.sameAs(Bitmap.createBitmap(400, 200, png.getConfig())));
