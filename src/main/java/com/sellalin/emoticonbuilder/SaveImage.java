@@ -20,9 +20,9 @@ public class SaveImage {
 	 * storage. Failures are only printed, not thrown.
 	 */
 	public static void save(String value) {
-		Bitmap mBitmap = Bitmap
+		Bitmap bitmap = Bitmap
 				.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
-		Canvas mCanvas = new Canvas(mBitmap);
+		Canvas canvas = new Canvas(bitmap);
 		Paint textPaint = new Paint();
 
 		Paint strokePaint = new Paint();
@@ -34,14 +34,14 @@ public class SaveImage {
 
 		// The light stroke pass is drawn first at size 100, so the black fill at 98 lands on top
 		// and leaves an outline around each glyph.
-		mCanvas.drawText(value, 0, 120, strokePaint);
+		canvas.drawText(value, 0, 120, strokePaint);
 		textPaint.setAntiAlias(true);
 		textPaint.setTextSize(98);
 		textPaint.setColor(Color.BLACK);
-		mCanvas.drawText(value, 0, 120, textPaint);
+		canvas.drawText(value, 0, 120, textPaint);
 
-		mCanvas.save(Canvas.ALL_SAVE_FLAG);
-		mCanvas.restore();
+		canvas.save(Canvas.ALL_SAVE_FLAG);
+		canvas.restore();
 		
 		File cPath = new File(Environment.getExternalStorageDirectory()
 				.getPath() + CACHE_PATH);
@@ -53,7 +53,7 @@ public class SaveImage {
 			// earlier image.
 			output = new FileOutputStream(cPath + "/" + value.replace('/', '_') + ".png");
 			// PNG is lossless, so the quality value 50 does not change the output.
-			mBitmap.compress(Bitmap.CompressFormat.PNG, 50, output);
+			bitmap.compress(Bitmap.CompressFormat.PNG, 50, output);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} finally {
