@@ -13,7 +13,7 @@ import java.io.IOException;
 
 public class SaveImage {
 
-	private static final String CACHE_PATH = "/EmoticonBuilder";
+	private static final String FOLDER_PATH = "/EmoticonBuilder";
 
 	/**
 	 * Renders the text on a 400x200 bitmap at baseline y=120 and writes it as a PNG on external
@@ -43,15 +43,15 @@ public class SaveImage {
 		canvas.save(Canvas.ALL_SAVE_FLAG);
 		canvas.restore();
 		
-		File cPath = new File(Environment.getExternalStorageDirectory()
-				.getPath() + CACHE_PATH);
-		cPath.mkdirs();
+		File folder = new File(Environment.getExternalStorageDirectory()
+				.getPath() + FOLDER_PATH);
+		folder.mkdirs();
 
 		FileOutputStream output = null;
 		try {
 			// The text, with / as _, is the file name, so saving the same text again overwrites the
 			// earlier image.
-			output = new FileOutputStream(cPath + "/" + value.replace('/', '_') + ".png");
+			output = new FileOutputStream(folder + "/" + value.replace('/', '_') + ".png");
 			// PNG is lossless, so the quality value 50 does not change the output.
 			bitmap.compress(Bitmap.CompressFormat.PNG, 50, output);
 		} catch (FileNotFoundException e) {
